@@ -1,0 +1,11 @@
+package it.nic.epp.server.connector.api;
+
+import org.ietf.epp.xml.common.Epp;
+
+public interface EppServerConnector {
+
+    /**
+     * Declares the base type; EppCommandFailedException subclasses it and carries an Epp response.
+     */
+    Epp send(Epp request) throws EppServerConnectorException;
+}
