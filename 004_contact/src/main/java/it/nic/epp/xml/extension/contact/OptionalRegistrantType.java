@@ -23,6 +23,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  *         &lt;element name="nationalityCode" type="{http://www.w3.org/2001/XMLSchema}token" minOccurs="0"/>
  *         &lt;element name="entityType" type="{http://www.w3.org/2001/XMLSchema}integer" minOccurs="0"/>
  *         &lt;element name="regCode" type="{http://www.w3.org/2001/XMLSchema}token" minOccurs="0"/>
+ *         &lt;element name="schoolCode" type="{http://www.w3.org/2001/XMLSchema}token" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/restriction>
  *   &lt;/complexContent>
@@ -32,7 +33,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(
     name = "optionalRegistrantType",
-    propOrder = {"nationalityCode", "entityType", "regCode"})
+    propOrder = {"nationalityCode", "entityType", "regCode", "schoolCode"})
 public class OptionalRegistrantType implements Visitable {
 
   // Unmarshalling through this adapter trims the text and collapses each whitespace run to one
@@ -47,6 +48,9 @@ public class OptionalRegistrantType implements Visitable {
   @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
   @XmlSchemaType(name = "token")
   protected String regCode;
+  @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+  @XmlSchemaType(name = "token")
+  protected String schoolCode;
 
   /**
    * Gets the value of the nationalityCode property.
@@ -100,6 +104,24 @@ public class OptionalRegistrantType implements Visitable {
    */
   public void setRegCode(String value) {
     this.regCode = value;
+  }
+
+  /**
+   * Gets the value of the schoolCode property.
+   *
+   * @return possible object is {@link String }
+   */
+  public String getSchoolCode() {
+    return schoolCode;
+  }
+
+  /**
+   * Sets the value of the schoolCode property.
+   *
+   * @param value allowed object is {@link String }
+   */
+  public void setSchoolCode(String value) {
+    this.schoolCode = value;
   }
 
   // Double dispatch: the Visitor overload taking OptionalRegistrantType is chosen from the static

@@ -24,6 +24,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  *         &lt;element name="nationalityCode" type="{http://www.w3.org/2001/XMLSchema}token"/>
  *         &lt;element name="entityType" type="{http://www.w3.org/2001/XMLSchema}integer"/>
  *         &lt;element name="regCode" type="{http://www.w3.org/2001/XMLSchema}token"/>
+ *         &lt;element name="schoolCode" type="{http://www.w3.org/2001/XMLSchema}token" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/restriction>
  *   &lt;/complexContent>
@@ -33,7 +34,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(
     name = "registrantType",
-    propOrder = {"nationalityCode", "entityType", "regCode"})
+    propOrder = {"nationalityCode", "entityType", "regCode", "schoolCode"})
 public class RegistrantType implements Visitable {
 
   // Required only marks the schema contract; nothing in this class rejects a null value, and the
@@ -52,6 +53,9 @@ public class RegistrantType implements Visitable {
   @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
   @XmlSchemaType(name = "token")
   protected String regCode;
+  @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+  @XmlSchemaType(name = "token")
+  protected String schoolCode;
 
   /**
    * Gets the value of the nationalityCode property.
@@ -101,6 +105,24 @@ public class RegistrantType implements Visitable {
    */
   public void setRegCode(String value) {
     this.regCode = value;
+  }
+
+  /**
+   * Gets the value of the schoolCode property.
+   *
+   * @return possible object is {@link String }
+   */
+  public String getSchoolCode() {
+    return schoolCode;
+  }
+
+  /**
+   * Sets the value of the schoolCode property.
+   *
+   * @param value allowed object is {@link String }
+   */
+  public void setSchoolCode(String value) {
+    this.schoolCode = value;
   }
 
   // Returns whatever the visitor's overload for RegistrantType yields; any exception of type E

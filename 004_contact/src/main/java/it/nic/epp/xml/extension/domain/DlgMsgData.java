@@ -1,0 +1,36 @@
+package it.nic.epp.xml.extension.domain;
+
+import it.nic.epp.xml.visitor.Visitable;
+import it.nic.epp.xml.visitor.Visitor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for the dlgMsgData element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"names", "ns"})
+@XmlRootElement(name = "dlgMsgData")
+@Getter
+@Setter
+public class DlgMsgData implements Visitable {
+
+  @XmlElement(name = "name")
+  protected List<String> names = new ArrayList<>();
+  protected String ns;
+
+  @Override
+  public <R, E extends Throwable> R accept(Visitor<R, E> aVisitor) throws E {
+    return aVisitor.visit(this);
+  }
+}

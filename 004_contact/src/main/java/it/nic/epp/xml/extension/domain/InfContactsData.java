@@ -1,0 +1,36 @@
+package it.nic.epp.xml.extension.domain;
+
+import it.nic.epp.xml.visitor.Visitable;
+import it.nic.epp.xml.visitor.Visitor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for the infContactsData element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"registrant", "contacts"})
+@XmlRootElement(name = "infContactsData")
+@Getter
+@Setter
+public class InfContactsData implements Visitable {
+
+  protected InfCommonContactType registrant;
+  @XmlElement(name = "contact")
+  protected List<InfContactType> contacts = new ArrayList<>();
+
+  @Override
+  public <R, E extends Throwable> R accept(Visitor<R, E> aVisitor) throws E {
+    return aVisitor.visit(this);
+  }
+}

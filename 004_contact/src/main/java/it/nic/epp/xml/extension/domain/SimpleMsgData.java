@@ -1,0 +1,35 @@
+package it.nic.epp.xml.extension.domain;
+
+import it.nic.epp.xml.visitor.Visitable;
+import it.nic.epp.xml.visitor.Visitor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for the simpleMsgData element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"names"})
+@XmlRootElement(name = "simpleMsgData")
+@Getter
+@Setter
+public class SimpleMsgData implements Visitable {
+
+  @XmlElement(name = "name")
+  protected List<String> names = new ArrayList<>();
+
+  @Override
+  public <R, E extends Throwable> R accept(Visitor<R, E> aVisitor) throws E {
+    return aVisitor.visit(this);
+  }
+}

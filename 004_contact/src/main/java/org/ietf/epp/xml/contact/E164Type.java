@@ -1,0 +1,25 @@
+package org.ietf.epp.xml.contact;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for e164Type complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "e164Type")
+@Getter
+@Setter
+public class E164Type {
+
+  @XmlValue
+  protected String value;
+  @XmlAttribute
+  protected String x;
+}

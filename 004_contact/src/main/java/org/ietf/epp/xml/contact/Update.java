@@ -1,0 +1,25 @@
+package org.ietf.epp.xml.contact;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for the update element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"id", "add", "rem", "chg"})
+@XmlRootElement(name = "update")
+@Getter
+@Setter
+public class Update {
+
+  protected String id;
+  protected AddRemType add;
+  protected AddRemType rem;
+  protected ChgType chg;
+}

@@ -1,0 +1,36 @@
+package org.ietf.epp.xml.domain;
+
+import it.nic.epp.xml.visitor.Visitable;
+import it.nic.epp.xml.visitor.Visitor;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for the creData element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"name", "crDate", "exDate"})
+@XmlRootElement(name = "creData")
+@Getter
+@Setter
+public class CreData implements Visitable {
+
+  protected String name;
+  @XmlSchemaType(name = "dateTime")
+  protected XMLGregorianCalendar crDate;
+  @XmlSchemaType(name = "dateTime")
+  protected XMLGregorianCalendar exDate;
+
+  @Override
+  public <R, E extends Throwable> R accept(Visitor<R, E> aVisitor) throws E {
+    return aVisitor.visit(this);
+  }
+}

@@ -1,0 +1,25 @@
+package org.ietf.epp.xml.domain;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for periodType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "periodType")
+@Getter
+@Setter
+public class PeriodType {
+
+  @XmlValue
+  protected int value;
+  @XmlAttribute
+  protected PUnitType unit;
+}

@@ -1,0 +1,23 @@
+package org.ietf.epp.xml.domain;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Java class for the transfer element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"name", "authInfo"})
+@XmlRootElement(name = "transfer")
+@Getter
+@Setter
+public class Transfer {
+
+  protected String name;
+  protected AuthInfoType authInfo;
+}
