@@ -33,16 +33,4 @@ public enum TrStatusType {
   public String value() {
     return value;
   }
-
-  /**
-   * Throws IllegalArgumentException for a string that is not one of the values.
-   */
-  public static TrStatusType fromValue(String v) {
-    for (TrStatusType c : TrStatusType.values()) {
-      if (c.value.equals(v)) {
-        return c;
-      }
-    }
-    throw new IllegalArgumentException(v);
-  }
 }

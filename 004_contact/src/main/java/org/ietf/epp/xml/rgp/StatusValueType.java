@@ -35,16 +35,4 @@ public enum StatusValueType {
   public String value() {
     return value;
   }
-
-  /**
-   * Throws IllegalArgumentException for a string that is not one of the values.
-   */
-  public static StatusValueType fromValue(String v) {
-    for (StatusValueType c : StatusValueType.values()) {
-      if (c.value.equals(v)) {
-        return c;
-      }
-    }
-    throw new IllegalArgumentException(v);
-  }
 }

@@ -37,16 +37,4 @@ public enum OwnStatusValueType {
   public String value() {
     return value;
   }
-
-  /**
-   * Throws IllegalArgumentException for a string that is not one of the values.
-   */
-  public static OwnStatusValueType fromValue(String v) {
-    for (OwnStatusValueType c : OwnStatusValueType.values()) {
-      if (c.value.equals(v)) {
-        return c;
-      }
-    }
-    throw new IllegalArgumentException(v);
-  }
 }
