@@ -25,8 +25,10 @@ class ErrorPathsTest {
     assertFalse(r.isSuccessfull());
     assertEquals(2304, r.getResult().getCode());
     assertEquals("Object status prohibits operation", r.getResult().getMessage());
+    assertEquals("en", r.getResult().getLang());
     assertEquals(8001, r.getReason().getCode());
     assertEquals("Domain is in pendingDelete", r.getReason().getMessage());
+    assertEquals("en", r.getReason().getLang());
     assertNull(r.getWrongValue());
   }
 

@@ -3,7 +3,6 @@ package org.ietf.epp.xml.common;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.XMLConstants;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAnyElement;
@@ -26,6 +25,6 @@ public class MixedMsgType {
   @XmlMixed
   @XmlAnyElement(lax = true)
   protected List<Object> content = new ArrayList<>();
-  @XmlAttribute(name = "lang", namespace = XMLConstants.XML_NS_URI)
+  @XmlAttribute(name = "lang")
   protected String lang;
 }

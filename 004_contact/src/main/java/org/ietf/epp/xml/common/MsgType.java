@@ -1,6 +1,5 @@
 package org.ietf.epp.xml.common;
 
-import javax.xml.XMLConstants;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -21,6 +20,6 @@ public class MsgType {
 
   @XmlValue
   protected String value;
-  @XmlAttribute(name = "lang", namespace = XMLConstants.XML_NS_URI)
+  @XmlAttribute(name = "lang")
   protected String lang;
 }

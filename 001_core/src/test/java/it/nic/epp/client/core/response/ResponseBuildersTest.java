@@ -65,6 +65,7 @@ class ResponseBuildersTest {
     assertTrue(r.get(0).isAvailable());
     assertFalse(r.get(1).isAvailable());
     assertEquals("In use", r.get(1).getMessage());
+    assertEquals("en", r.get(1).getLang());
   }
 
   @Test
