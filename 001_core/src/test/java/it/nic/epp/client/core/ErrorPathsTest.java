@@ -20,15 +20,15 @@ class ErrorPathsTest {
   @Test
   void failedResultCarriesReasonCode() {
     Response<?> r = DomainResponseBuilder.update(response("<result code=\"2304\">"
-        + "<msg lang=\"en\">Object status prohibits operation</msg><extValue><value><extepp:reasonCode>8001</extepp:reasonCode>"
-        + "</value><reason lang=\"en\">Domain is in pendingDelete</reason></extValue></result>"));
+        + "<msg lang=\"it\">Object status prohibits operation</msg><extValue><value><extepp:reasonCode>8001</extepp:reasonCode>"
+        + "</value><reason lang=\"it\">Domain is in pendingDelete</reason></extValue></result>"));
     assertFalse(r.isSuccessfull());
     assertEquals(2304, r.getResult().getCode());
     assertEquals("Object status prohibits operation", r.getResult().getMessage());
-    assertEquals("en", r.getResult().getLang());
+    assertEquals("it", r.getResult().getLang());
     assertEquals(8001, r.getReason().getCode());
     assertEquals("Domain is in pendingDelete", r.getReason().getMessage());
-    assertEquals("en", r.getReason().getLang());
+    assertEquals("it", r.getReason().getLang());
     assertNull(r.getWrongValue());
   }
 

@@ -58,14 +58,14 @@ class ResponseBuildersTest {
   void contactCheck() {
     List<ContactCheckResult> r = ContactResponseBuilder.check(response(OK, "<resData><contact:chkData>"
         + "<contact:cd><contact:id avail=\"1\">C1</contact:id></contact:cd>"
-        + "<contact:cd><contact:id avail=\"0\">C2</contact:id><contact:reason lang=\"en\">In use</contact:reason></contact:cd>"
+        + "<contact:cd><contact:id avail=\"0\">C2</contact:id><contact:reason lang=\"it\">In use</contact:reason></contact:cd>"
         + "</contact:chkData></resData>")).getResData();
     assertEquals(2, r.size());
     assertEquals("C1", r.get(0).getId());
     assertTrue(r.get(0).isAvailable());
     assertFalse(r.get(1).isAvailable());
     assertEquals("In use", r.get(1).getMessage());
-    assertEquals("en", r.get(1).getLang());
+    assertEquals("it", r.get(1).getLang());
   }
 
   @Test
