@@ -158,14 +158,21 @@ class ResponseBuildersTest {
             + "<extcon:consentForPublishing>true</extcon:consentForPublishing><extcon:registrant>"
             + "<extcon:nationalityCode>IT</extcon:nationalityCode><extcon:entityType>1</extcon:entityType>"
             + "<extcon:regCode>RSSMRA80A01G702X</extcon:regCode></extcon:registrant></extdom:extInfo></extdom:registrant>"
-            + "<extdom:contact type=\"tech\"><extdom:infContact>" + contact("T1") + "</extdom:infContact></extdom:contact>"
-            + "<extdom:contact type=\"admin\"><extdom:infContact>" + contact("ADM") + "</extdom:infContact></extdom:contact>"
+            + "<extdom:contact type=\"tech\"><extdom:infContact>" + contact("T1") + "</extdom:infContact>" + extInfo(false)
+            + "</extdom:contact><extdom:contact type=\"admin\"><extdom:infContact>" + contact("ADM") + "</extdom:infContact>"
+            + extInfo(true) + "</extdom:contact>"
             + "</extdom:infContactsData></extension>")).getResData();
     assertEquals("REG", d.getRegistrant().getId());
     assertTrue(d.getRegistrant().getConsentForPublish());
     assertEquals("RSSMRA80A01G702X", d.getRegistrant().getRegistrant().getRegCode());
     assertEquals("ADM", d.getAdmin().getId());
+    assertTrue(d.getAdmin().getConsentForPublish());
     assertEquals(List.of("T1"), d.getTechs().stream().map(ContactInfo::getId).toList());
+    assertFalse(d.getTechs().get(0).getConsentForPublish());
+  }
+
+  private static String extInfo(boolean consent) {
+    return "<extdom:extInfo><extcon:consentForPublishing>" + consent + "</extcon:consentForPublishing></extdom:extInfo>";
   }
 
   @Test

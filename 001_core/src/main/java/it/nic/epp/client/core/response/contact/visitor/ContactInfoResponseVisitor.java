@@ -94,6 +94,7 @@ public class ContactInfoResponseVisitor extends ResponseVisitor<ContactInfo> {
   @Override
   public Void visit(InfContactType infContactType) {
     infContactType.getInfContact().accept(this);
+    infContactType.getExtInfo().accept(this);
     return null;
   }
 
