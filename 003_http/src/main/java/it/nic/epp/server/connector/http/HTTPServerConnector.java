@@ -15,6 +15,8 @@ public class HTTPServerConnector extends AbstractHTTPServerConnector {
     	super(serverURI, new PoolingHttpClientConnectionManager());
     	
     	((PoolingHttpClientConnectionManager)getConnectionManager()).setMaxTotal(maxConnection);
+    	// The server's route alone may use them all.
+    	((PoolingHttpClientConnectionManager)getConnectionManager()).setDefaultMaxPerRoute(maxConnection);
     }
     
     public HTTPServerConnector(String serverURI) { this(serverURI, DEFAULT_MAX_CONNECTION); }

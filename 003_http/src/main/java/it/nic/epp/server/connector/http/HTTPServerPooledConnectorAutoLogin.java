@@ -60,8 +60,8 @@ public class HTTPServerPooledConnectorAutoLogin extends HTTPServerPooledConnecto
 		public boolean validateObject(PooledObject<HTTPServerConnectorAutoLogin> p) {
 			// Called only when the pool config enables testOnBorrow, testOnReturn or
 			// testWhileIdle. An expired session fails the check and has its cookies cleared before
-			// the pool destroys it.
-			return p.getObject().isCookieValid();
+			// the pool destroys it. A new connector, with no cookie yet, passes: its first send logs in.
+			return p.getObject().getCookieStore().getCookies().isEmpty() || p.getObject().isCookieValid();
 		}
 	};
 }

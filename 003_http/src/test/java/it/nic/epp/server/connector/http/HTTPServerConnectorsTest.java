@@ -23,6 +23,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
+import org.apache.commons.pool2.impl.GenericObjectPoolConfig;
 import org.ietf.epp.xml.common.Epp;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -123,8 +124,11 @@ class HTTPServerConnectorsTest {
 
     @Test
     void pooledConnectorsSendAndClose() throws Exception {
+        GenericObjectPoolConfig<HTTPServerConnectorAutoLogin> testOnBorrow = new GenericObjectPoolConfig<>();
+        testOnBorrow.setTestOnBorrow(true);
         EppServerConnector[] pooled = {
                 new HTTPServerPooledConnectorAutoLogin(uri, LOGIN, LOGOUT),
+                new HTTPServerPooledConnectorAutoLogin(uri, LOGIN, LOGOUT, testOnBorrow),
                 new HTTPServerPooledConnectorLoginCmdLogout(uri, LOGIN, LOGOUT)};
         for (EppServerConnector connector : pooled) {
             assertEquals(1000, code(connector.send(check("c1"))));
