@@ -93,9 +93,7 @@ public class ContactInfoResponseVisitor extends ResponseVisitor<ContactInfo> {
 
   @Override
   public Void visit(InfContactType infContactType) {
-    infContactType.getInfContact().accept(this);
-    infContactType.getExtInfo().accept(this);
-    return null;
+    return visit((InfCommonContactType) infContactType);
   }
 
 }
