@@ -54,9 +54,7 @@ public abstract class ResponseVisitor<T> extends BaseVisitor<Void, RuntimeExcept
 
         if (response.getResults() != null) {
             // setResult runs for each result, so with several results the last one is kept.
-            response.getResults().forEach(r -> {
-                Void v = r.accept(this);
-            });
+            response.getResults().forEach(r -> r.accept(this));
         }
 
         if (response.getExtension() != null) {
@@ -130,9 +128,7 @@ public abstract class ResponseVisitor<T> extends BaseVisitor<Void, RuntimeExcept
             resultType.getValuesAndExtValues().stream()
                     .filter(a -> a instanceof Visitable)
                     .map(a -> (Visitable) a)
-                    .forEach(a -> {
-                        Void v = a.accept(this);
-                    });
+                    .forEach(a -> a.accept(this));
         }
         return null;
     }
