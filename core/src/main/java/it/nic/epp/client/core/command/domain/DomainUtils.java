@@ -45,10 +45,10 @@ public class DomainUtils {
   /**
    * Maps a contact id to an admin contact entry.
    */
-  static Function<String, ContactType> ADMIN_CONVERTER = tech -> {
+  static Function<String, ContactType> ADMIN_CONVERTER = admin -> {
     ContactType contactType = domainObjectFactory.createContactType();
     contactType.setType(ContactAttrType.ADMIN);
-    contactType.setValue(tech);
+    contactType.setValue(admin);
     return contactType;
   };
 
